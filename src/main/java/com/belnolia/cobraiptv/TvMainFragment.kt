@@ -1,0 +1,103 @@
+package com.belnolia.cobraiptv
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+import com.belnolia.cobraiptv.databinding.FragmentTvMainBinding
+import com.belnolia.cobraiptv.util.PreferenceUtils
+import com.belnolia.cobraiptv.view.phone.FavouritesFragment
+import com.belnolia.cobraiptv.view.phone.channels.ChannelsFragment
+import com.belnolia.cobraiptv.view.phone.home.tv.TvHomeFragment
+import com.belnolia.cobraiptv.view.phone.movies.MoviesFragment
+import com.belnolia.cobraiptv.view.phone.series.SeriesFragment
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class TvMainFragment : Fragment(R.layout.fragment_tv_main) {
+    var binding: FragmentTvMainBinding? = null
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding = FragmentTvMainBinding.bind(view)
+        // Top level TV fragment navigation
+        val channelsTvFragment = ChannelsFragment()
+        val moviesTvFragment = MoviesFragment()
+        val homeTvFragment = TvHomeFragment()
+        val seriesTvFragment = SeriesFragment()
+        val favouritesFragment = FavouritesFragment()
+        // The fragment that is currently visible on the screen.
+        var active: Fragment = homeTvFragment
+        // The activity's manager owns the tabs, so they are not removed when this fragment's view
+        // is destroyed.
+        val supportFragmentManager = requireActivity().supportFragmentManager
+
+        binding?.logout?.setOnClickListener {
+            // Preferences are cleared before navigating, so the landing screen sees no stored
+            // values.
+            PreferenceUtils.getInstance(context).clearAllPreferences()
+
+            findNavController().navigate(R.id.action_tvMainFragment_to_landingTvFragment2)
+        }
+
+binding?.apply {
+    goToTvHome.setOnClickListener {
+
+        supportFragmentManager.beginTransaction().hide(active).show(homeTvFragment).commit()
+        active = homeTvFragment
+
+    }
+    goToTvChannels.setOnClickListener {
+        supportFragmentManager.beginTransaction().hide(active).show(channelsTvFragment).commit()
+        active = channelsTvFragment
+    }
+    goToTvFavourites.setOnClickListener {
+        supportFragmentManager.beginTransaction().hide(active).show(favouritesFragment).commit()
+        active = favouritesFragment
+    }
+    goToTvMovies.setOnClickListener {
+        supportFragmentManager.beginTransaction().hide(active).show(moviesTvFragment).commit()
+        active = moviesTvFragment
+    }
+    goToTvSeries.setOnClickListener {
+        supportFragmentManager.beginTransaction().hide(active).show(seriesTvFragment).commit()
+        active = seriesTvFragment
+    }
+
+ searchFromTv.setOnClickListener {
+     // Only movies, series and channels support search. On home or favourites the button does
+     // nothing.
+     when (active) {
+         moviesTvFragment -> {
+             moviesTvFragment.showSearchDialog()
+         }
+         seriesTvFragment -> {
+             seriesTvFragment.showSearchDialog()
+         }
+         channelsTvFragment -> {
+             channelsTvFragment.showSearchDialog()
+         }
+     }
+ }
+
+}
+
+
+        // Every tab except home is added hidden. Home is added last and visible, matching the
+        // initial active.
+        supportFragmentManager.beginTransaction().add(R.id.navHostTv, favouritesFragment, "5")
+            .hide(favouritesFragment).commit()
+        supportFragmentManager.beginTransaction().add(R.id.navHostTv, channelsTvFragment, "4")
+            .hide(channelsTvFragment).commit()
+        supportFragmentManager.beginTransaction().add(R.id.navHostTv, moviesTvFragment, "3")
+            .hide(moviesTvFragment).commit()
+        supportFragmentManager.beginTransaction().add(R.id.navHostTv, seriesTvFragment, "2")
+            .hide(seriesTvFragment).commit()
+        supportFragmentManager.beginTransaction().add(R.id.navHostTv, homeTvFragment, "1").commit()
+
+// Initial D-pad focus starts on the home tab button.
+binding?.goToTvHome?.requestFocus()
+
+    }
+}

@@ -1,0 +1,16 @@
+package com.belnolia.cobraiptv.data.db
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/**
+ * The primary key is id alone, so type does not tell apart two rows with the same id.
+ */
+@Entity(tableName = "favourites_table")
+data class FavouriteItem(
+    @PrimaryKey
+    val id: Int,
+    val title: String,
+    val imageUrl: String,
+    val type: Int
+)

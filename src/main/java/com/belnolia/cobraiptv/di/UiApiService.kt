@@ -1,0 +1,9 @@
+package com.belnolia.cobraiptv.di
+
+import javax.inject.Qualifier
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.Retention
+
+@Qualifier
+@Retention(AnnotationRetention.BINARY)
+annotation class UiApiService()

@@ -1,0 +1,20 @@
+package com.belnolia.cobraiptv.util
+
+/**
+ * Wraps a result with its state; data may also be present with an error or while loading.
+ */
+data class Resource<out T>(val status: Status, val data:T?, val message:String?){
+    companion object{
+        fun <T> success(data: T?): Resource<T> {
+            return Resource(Status.SUCCESS, data, null)
+        }
+
+        fun <T> error(data: T?, message: String): Resource<T> {
+            return Resource(Status.ERROR, data, message)
+        }
+
+        fun <T> loading(data: T?): Resource<T> {
+            return Resource(Status.LOADING, data, null)
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package com.belnolia.cobraiptv.view.phone.movies
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.belnolia.cobraiptv.data.model.Category
+import com.belnolia.cobraiptv.databinding.AdapterSectionHeaderBinding
+
+class MovieCategoryAdapter : ListAdapter<Category, CustomViewHolder>(Companion) {
+
+    /**
+     * One pool serves every section's nested list, so inner item views are recycled across
+     * sections instead of per row.
+     */
+    private val viewPool = RecyclerView.RecycledViewPool()
+
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CustomViewHolder {
+        val binding = AdapterSectionHeaderBinding.inflate(
+            LayoutInflater.from(parent.context),
+            parent,
+            false
+        )
+        return CustomViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(holder: CustomViewHolder, position: Int) {
+        val category = getItem(position)
+        (holder.binding as AdapterSectionHeaderBinding).also { itemBinding ->
+            itemBinding.movieCategory = category
+            itemBinding.nestedRecyclerView.setRecycledViewPool(viewPool)
+            itemBinding.executePendingBindings()
+        }
+
+    }
+
+
+    /**
+     * Sections match only as the same Category instance; contents compare by category_id alone.
+     */
+    companion object : DiffUtil.ItemCallback<Category>() {
+        override fun areItemsTheSame(oldItem: Category, newItem: Category): Boolean {
+            return oldItem === newItem
+        }
+
+        override fun areContentsTheSame(oldItem: Category, newItem: Category): Boolean {
+            return oldItem.category_id == newItem.category_id
+        }
+
+    }
+}

@@ -1,0 +1,34 @@
+package com.belnolia.cobraiptv.view.phone.movies;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class MoviesViewModel_HiltModules {
+  private MoviesViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("com.belnolia.cobraiptv.view.phone.movies.MoviesViewModel")
+    public abstract ViewModel binds(MoviesViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.belnolia.cobraiptv.view.phone.movies.MoviesViewModel";
+    }
+  }
+}
