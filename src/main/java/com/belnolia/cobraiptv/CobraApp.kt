@@ -5,7 +5,7 @@ import cat.ereza.customactivityoncrash.config.CaocConfig
 import dagger.hilt.android.HiltAndroidApp
 
 @HiltAndroidApp
-class CobraApp : Application() {
+class CobraApp : Hilt_CobraApp() {
     override fun onCreate() {
         super.onCreate()
 

@@ -7,7 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ErrorActivity : AppCompatActivity() {
+class ErrorActivity : Hilt_ErrorActivity() {
     @Inject
     lateinit var preferences: PreferenceUtils
     override fun onCreate(savedInstanceState: Bundle?) {

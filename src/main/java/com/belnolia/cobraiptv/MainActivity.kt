@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import dmax.dialog.SpotsDialog
 
 @AndroidEntryPoint
-class MainActivity : AppCompatActivity() {
+class MainActivity : Hilt_MainActivity() {
     var progressDialog : AlertDialog? = null
     private val viewModel: RecentViewModel by viewModels()
 

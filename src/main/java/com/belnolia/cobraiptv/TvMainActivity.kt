@@ -7,7 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import dmax.dialog.SpotsDialog
 
 @AndroidEntryPoint
-class TvMainActivity : AppCompatActivity() {
+class TvMainActivity : Hilt_TvMainActivity() {
     var progressDialog : AlertDialog? = null
 
 

@@ -14,7 +14,7 @@ import com.belnolia.cobraiptv.view.phone.series.SeriesFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TvMainFragment : Fragment(R.layout.fragment_tv_main) {
+class TvMainFragment : Hilt_TvMainFragment(R.layout.fragment_tv_main) {
     var binding: FragmentTvMainBinding? = null
 
 

@@ -25,7 +25,7 @@ class DataRepository @Inject constructor(
     ):Int{
         // Goes through RetrofitClient's server instance rather than the injected service, so it
         // reaches a different client from the other calls here.
-        return  RetrofitClient.ServerInstance.getTokenService().sendTokenAndCheckForUser(userName ,token)
+        return  RetrofitClient.tokenService.sendTokenAndCheckForUser(userName ,token)
     }
 
     suspend fun getAllMovies(
@@ -35,23 +35,23 @@ class DataRepository @Inject constructor(
         // Each call passes the same credentials. Only the action string decides which listing
         // comes back.
         return service.getMovies(
-            username=userName,
+            userName=userName,
             password=password,
             action = "get_vod_streams"
         )
     }
     suspend fun getMovieDetails(userName: String,password: String,movieId:Int):MovieDetailsResponse{
         return service.getMovieDetails(
-            username=userName,
+            userName=userName,
             password=password,
             action = "get_vod_info",
-            vodId = movieId
+            movieId = movieId
         )
     }
 
     suspend fun getSeriesDetails(userName:String,password:String,seriesId:Int):SeriesDetailsResponse{
         return service.getSeriesDetails(
-            username=userName,
+            userName=userName,
             password=password,
             action = "get_series_info",
             seriesId = seriesId
@@ -65,7 +65,7 @@ class DataRepository @Inject constructor(
         // The movie, series and channel category lookups all use this one service method and
         // differ only in the action.
         return service.getSelectedCategories(
-            username=userName,
+            userName=userName,
             password=password,
             action="get_vod_categories"
         )
@@ -76,7 +76,7 @@ class DataRepository @Inject constructor(
         password:String
     ):List<Series>{
         return service.getSeries(
-            username=userName,
+            userName=userName,
             password=password,
             action = "get_series"
         )
@@ -87,7 +87,7 @@ class DataRepository @Inject constructor(
         password: String
     ):List<Category>{
         return service.getSelectedCategories(
-            username=userName,
+            userName=userName,
             password=password,
             action = "get_series_categories"
         )
@@ -98,7 +98,7 @@ class DataRepository @Inject constructor(
         password:String
     ):List<LiveStream>{
         return service.getLiveStreams(
-            username=userName,
+            userName=userName,
             password=password,
             action = "get_live_streams"
         )
@@ -110,7 +110,7 @@ class DataRepository @Inject constructor(
         password: String
     ):List<Category>{
         return service.getSelectedCategories(
-            username=userName,
+            userName=userName,
             password=password,
             action = "get_live_categories"
         )
@@ -126,7 +126,7 @@ class DataRepository @Inject constructor(
         limit:Int
     ):EPGResponse{
         return service.getEpg(
-            username = userName,
+            userName = userName,
             password = password,
             action = "get_short_epg",
             streamId=streamId,
@@ -150,7 +150,7 @@ class DataRepository @Inject constructor(
         }
 
         /**
-         * Room returns a Flow that emits again whenever favourites_table changes, so collectors
+         * Room returns a Flow that emits again whenever cobra_fav changes, so collectors
          * stay up to date.
          */
         fun getAllFavourites(context: Context) : Flow<List<FavouriteItem>> {

@@ -6,6 +6,6 @@ import com.belnolia.cobraiptv.data.model.Category
 /**
  * Callback for a tapped category, passing the clicked view along with it.
  */
-interface CategoryOnClick {
+fun interface CategoryOnClick {
     fun onClick(view: View, category: Category)
 }

@@ -6,6 +6,6 @@ import com.belnolia.cobraiptv.data.model.LiveStream
 /**
  * Callback for a tapped live stream, passing the clicked view along with it.
  */
-interface ChannelOnClick {
+fun interface ChannelOnClick {
     fun onClick(view: View, channel: LiveStream)
 }

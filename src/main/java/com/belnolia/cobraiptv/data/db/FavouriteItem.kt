@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * The primary key is id alone, so type does not tell apart two rows with the same id.
  */
-@Entity(tableName = "favourites_table")
+@Entity(tableName = "cobra_fav")
 data class FavouriteItem(
     @PrimaryKey
     val id: Int,

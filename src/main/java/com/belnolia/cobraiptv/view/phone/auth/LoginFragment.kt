@@ -55,7 +55,7 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login)
                         if (data.serverInfo != null)
                         {
                             prefs.setStringValue("link", "http://server-one.example:8000/")
-                            prefs.parentUser = data.userInfo
+                            prefs.setParentUser(data.userInfo)
                             findNavController().navigate(R.id.action_loginFragment_to_phoneMainFragment)
                         } else
                             // No server info from the first server: try the second one
@@ -79,6 +79,8 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login)
                 {
                     progress?.show()
                 }
+
+                null -> {}
             }
         }
     }
@@ -107,7 +109,7 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login)
                         } else
                         {
                             prefs.setStringValue("link", "http://server-two.example:2095/")
-                            prefs.parentUser = data.userInfo
+                            prefs.setParentUser(data.userInfo)
                             findNavController().navigate(R.id.action_loginFragment_to_phoneMainFragment)
                         }
                     }
@@ -128,6 +130,8 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login)
                 {
                     progress?.show()
                 }
+
+                null -> {}
             }
         }
     }

@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.text.Charsets
 
 @AndroidEntryPoint
-class PlayChannelActivity : AppCompatActivity() {
+class PlayChannelActivity : Hilt_PlayChannelActivity() {
     var _binding: ActivityPlayChannelBinding? = null
     val binding by lazy { _binding!! }
     val viewModel: ChannelsViewModel by viewModels()
@@ -92,9 +92,9 @@ class PlayChannelActivity : AppCompatActivity() {
                 }
 
                 val streamId = channel.streamId.toString()
-                Log.e("TAG", "${url}/${this@PlayChannelActivity.userInfo?.username}/***/$streamId")
+                Log.e("TAG", "${url}${this@PlayChannelActivity.userInfo?.username}/***/$streamId")
                 val mediaItem = MediaItem.Builder()
-                    .setUri("${url}/${this@PlayChannelActivity.userInfo?.username}/${this@PlayChannelActivity.userInfo?.password}/$streamId")
+                    .setUri("${url}${this@PlayChannelActivity.userInfo?.username}/${this@PlayChannelActivity.userInfo?.password}/$streamId")
                     .build()
                 player!!.setMediaItem(mediaItem)
                 player!!.seekTo(currentWindow, playbackPosition)
@@ -143,12 +143,13 @@ class PlayChannelActivity : AppCompatActivity() {
                             val streamId = intent.getIntExtra("stream_id", 0)
                             countDownTimer.start()
                             player!!.setMediaItems(channelList.map {
-                                MediaItem.Builder().setUri("${url}/${this@PlayChannelActivity.userInfo?.username}/${this@PlayChannelActivity.userInfo?.password}/${it.streamId}")
+                                MediaItem.Builder().setUri("${url}${this@PlayChannelActivity.userInfo?.username}/${this@PlayChannelActivity.userInfo?.password}/${it.streamId}")
                                     .build()
                             })
                             player!!.seekToDefaultPosition(channelList.indexOf(channelList.find { it.streamId == streamId }))
                         }
                     }
+                    else -> {}
                 }
             }
         })
@@ -167,6 +168,7 @@ class PlayChannelActivity : AppCompatActivity() {
                         epgMap[channel.streamId!!] = result.data!!.epg_listings
                         populateEpgAndDetermineVisibility(epgMap[channel.streamId!!])
                     }
+                    else -> {}
                 }
             }
         })

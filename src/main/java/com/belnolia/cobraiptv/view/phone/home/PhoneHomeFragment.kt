@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 private const val TAG = "PhoneHomeFragment"
 
 @AndroidEntryPoint
-class PhoneHomeFragment : Fragment(R.layout.fragment_phone_home) {
+class PhoneHomeFragment : Hilt_PhoneHomeFragment(R.layout.fragment_phone_home) {
 
     var _binding: FragmentPhoneHomeBinding? = null
     lateinit var prefs: PreferenceUtils

@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 private const val TAG = "MoviesFragment"
 
 @AndroidEntryPoint
-class MoviesFragment : Fragment(R.layout.fragment_movies) {
+class MoviesFragment : Hilt_MoviesFragment(R.layout.fragment_movies) {
 
     var _binding: FragmentMoviesBinding? = null
 
@@ -48,7 +48,7 @@ class MoviesFragment : Fragment(R.layout.fragment_movies) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         _binding = FragmentMoviesBinding.bind(view)
-        val user = PreferenceUtils.getInstance(context).parentUser
+        val user = PreferenceUtils.getInstance(context).getParentUser()
         // On TV no menu is inflated and the toolbar is hidden, so search is never offered there.
         if (!checkTv()) {
             _binding?.toolbar2?.inflateMenu(R.menu.series_menu)

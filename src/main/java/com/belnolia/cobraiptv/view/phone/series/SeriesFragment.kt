@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 private const val TAG = "SeriesFragment"
 
 @AndroidEntryPoint
-class SeriesFragment : Fragment(R.layout.fragment_series) {
+class SeriesFragment : Hilt_SeriesFragment(R.layout.fragment_series) {
     var binding: FragmentSeriesBinding? = null
     private val viewModel: SeriesViewModel by viewModels()
     private val adapter = SeriesCategoryAdapter()
@@ -75,7 +75,7 @@ class SeriesFragment : Fragment(R.layout.fragment_series) {
             binding?.toolbar2?.isVisible = false
         }
         // With no saved parent user, nothing is requested and the list stays empty.
-        val parentUser = PreferenceUtils.getInstance(context).parentUser
+        val parentUser = PreferenceUtils.getInstance(context).getParentUser()
         parentUser?.let { user ->
             viewModel.getSeriesCategories(user.username, user.password)
                 .observe(viewLifecycleOwner) {

@@ -23,7 +23,7 @@ class SplashFragment : Fragment(R.layout.fragment_splash) {
         val preferenceUtils = PreferenceUtils.getInstance(context)
         // Read once before the delay, so a user saved during the 1.5-second wait does not change
         // the destination.
-        val parentUser = preferenceUtils.parentUser
+        val parentUser = preferenceUtils.getParentUser()
         // big screen
         if (checkTv()) {
             // Navigation runs on the main dispatcher, and the 1500 ms delay keeps the splash

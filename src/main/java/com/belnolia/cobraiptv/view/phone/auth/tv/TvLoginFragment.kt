@@ -16,7 +16,7 @@ import com.belnolia.cobraiptv.view.phone.auth.AuthViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TvLoginFragment : Fragment(R.layout.fragment_tv_login) {
+class TvLoginFragment : Hilt_TvLoginFragment(R.layout.fragment_tv_login) {
     var binding: FragmentTvLoginBinding? = null
     val viewModel: AuthViewModel by viewModels()
     lateinit var prefs: PreferenceUtils
@@ -67,7 +67,7 @@ class TvLoginFragment : Fragment(R.layout.fragment_tv_login) {
     private fun loginUi() {
         val progressDialog = (activity as TvMainActivity).progressDialog
 
-        viewModel.loginCobra("${binding?.userNameEt?.text}", "${binding?.passwordEt?.text}")
+        viewModel.loginUi("${binding?.userNameEt?.text}", "${binding?.passwordEt?.text}")
             .observe(viewLifecycleOwner) {
                 if (it != null) {
                     when (it.status) {

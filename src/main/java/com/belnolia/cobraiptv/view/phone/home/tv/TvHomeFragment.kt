@@ -14,7 +14,7 @@ import com.belnolia.cobraiptv.view.phone.movies.MovieAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TvHomeFragment : Fragment(R.layout.fragment_tv_home) {
+class TvHomeFragment : Hilt_TvHomeFragment(R.layout.fragment_tv_home) {
 
     var _binding: FragmentTvHomeBinding? = null
     val adapter = MovieAdapter()

@@ -1,0 +1,76 @@
+package com.belnolia.cobraiptv.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.google.android.exoplayer2.ui.PlayerView;
+
+import com.belnolia.cobraiptv.R;
+
+/**
+ * Binding for R.layout.activity_play_video. It exposes the player and its controls and declares no variables.
+ */
+public abstract class ActivityPlayVideoBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView closePlayer;
+
+  @NonNull
+  public final Button fitScreen;
+
+  @NonNull
+  public final Group group;
+
+  @NonNull
+  public final PlayerView videoView;
+
+  protected ActivityPlayVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView closePlayer, Button fitScreen, Group group, PlayerView videoView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.closePlayer = closePlayer;
+    this.fitScreen = fitScreen;
+    this.group = group;
+    this.videoView = videoView;
+  }
+
+  @NonNull
+  public static ActivityPlayVideoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityPlayVideoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityPlayVideoBinding>inflateInternal(inflater, R.layout.activity_play_video, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityPlayVideoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityPlayVideoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityPlayVideoBinding>inflateInternal(inflater, R.layout.activity_play_video, null, false, component);
+  }
+
+  public static ActivityPlayVideoBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityPlayVideoBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityPlayVideoBinding)bind(component, view, R.layout.activity_play_video);
+  }
+}

@@ -1,0 +1,58 @@
+package com.belnolia.cobraiptv.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belnolia.cobraiptv.R;
+
+public abstract class FragmentFavouritesBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView favouritesRv;
+
+  protected FragmentFavouritesBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView favouritesRv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.favouritesRv = favouritesRv;
+  }
+
+  @NonNull
+  public static FragmentFavouritesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentFavouritesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentFavouritesBinding>inflateInternal(inflater, R.layout.fragment_favourites, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentFavouritesBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentFavouritesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentFavouritesBinding>inflateInternal(inflater, R.layout.fragment_favourites, null, false, component);
+  }
+
+  public static FragmentFavouritesBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentFavouritesBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentFavouritesBinding)bind(component, view, R.layout.fragment_favourites);
+  }
+}
