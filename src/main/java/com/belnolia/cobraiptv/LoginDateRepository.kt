@@ -2,15 +2,17 @@ package com.belnolia.cobraiptv
 
 import com.belnolia.cobraiptv.data.model.LoginResponse
 import com.belnolia.cobraiptv.data.remote.ApiService
+import com.belnolia.cobraiptv.di.CobraApiService
+import com.belnolia.cobraiptv.di.UiApiService
 import javax.inject.Inject
 
 /**
- * Both parameters have the same unqualified type, so Hilt fills both from one binding; both logins
- * call the same endpoint.
+ * Hilt fills uiService from the second server's binding and cobraService from the first's, so
+ * loginCobra and loginUi reach different servers.
  */
 class LoginDateRepository @Inject constructor(
-    private val uiService: ApiService,
-    private val cobraService: ApiService
+    @UiApiService private val uiService: ApiService,
+    @CobraApiService private val cobraService: ApiService
 ) {
     suspend fun  loginCobra(userName: String, password: String):LoginResponse{
         return cobraService.login(userName,password)

@@ -12,11 +12,13 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -68,6 +70,8 @@ class LoginTest {
         assertEquals("alice", prefs.getParentUser()?.username)
         AppTestSupport.waitUntil { panel.tokens().containsKey("alice") }
         assertEquals("token-alice", panel.tokens()["alice"])
+        // the progress dialog was shown while loading and is dismissed now
+        assertSame(activity.progressDialog, ShadowDialog.getLatestDialog())
         assertFalse(activity.progressDialog!!.isShowing)
         // login left for good: Back leaves the app instead of returning to it
         activity.onBackPressed()

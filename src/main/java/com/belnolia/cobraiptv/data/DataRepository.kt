@@ -12,11 +12,12 @@ import com.belnolia.cobraiptv.data.model.Series
 import com.belnolia.cobraiptv.data.model.series_models.SeriesDetailsResponse
 import com.belnolia.cobraiptv.data.remote.ApiService
 import com.belnolia.cobraiptv.data.remote.RetrofitClient
+import com.belnolia.cobraiptv.di.UsedApiService
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
 class DataRepository @Inject constructor(
-    private val service: ApiService
+    @UsedApiService private val service: ApiService
 ) {
 
     suspend fun sendTokenAndCheckForUser(

@@ -9,7 +9,7 @@ data class Category(
     val parent_id: Int,
     var movies: List<Movie>? = null,
     var series: List<Series>? = null
-) : Parcelable, java.io.Serializable {
+) : Parcelable {
     /**
      * Reads must follow writeToParcel's order exactly. Any mismatch shifts every field after it.
      */

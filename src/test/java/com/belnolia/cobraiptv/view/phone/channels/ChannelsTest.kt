@@ -1,9 +1,12 @@
 package com.belnolia.cobraiptv.view.phone.channels
 
+import android.content.Intent
+import android.os.Parcel
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.belnolia.cobraiptv.AppTestSupport
 import com.belnolia.cobraiptv.R
@@ -68,8 +71,11 @@ class ChannelsTest {
         assertEquals(listOf("Sport Max", "Goal TV 2"), binding.liveStreamRv.texts(R.id.channelName))
 
         binding.liveStreamRv.rows()[1].performClick()
-        val intent = AppTestSupport.nextStartedActivity()!!
-        assertEquals(PlayChannelActivity::class.java.name, intent.component!!.className)
+        val started = AppTestSupport.nextStartedActivity()!!
+        assertEquals(PlayChannelActivity::class.java.name, started.component!!.className)
+        // as the system hands it over: the extras go through a Parcel
+        val parcel = Parcel.obtain().apply { started.writeToParcel(this, 0); setDataPosition(0) }
+        val intent = Intent.CREATOR.createFromParcel(parcel)
         assertEquals(104, intent.getIntExtra("stream_id", 0))
         @Suppress("UNCHECKED_CAST")
         val categories = intent.getSerializableExtra("category_list") as List<Category>
@@ -92,5 +98,13 @@ class ChannelsTest {
         assertEquals("one hd",
             ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.searchEt).text.toString())
         assertEquals(listOf("News One HD"), binding.liveStreamRv.texts(R.id.channelName))
+    }
+
+    @Test
+    fun tvShowsFourColumnsWithoutToolbar() {
+        val fragment = find(AppTestSupport.startTv().get().supportFragmentManager)!!
+        AppTestSupport.waitUntil { fragment.binding!!.liveStreamRv.adapter!!.itemCount == 4 }
+        assertEquals(View.GONE, fragment.binding!!.channelsToolbar.visibility)
+        assertEquals(4, (fragment.binding!!.liveStreamRv.layoutManager as GridLayoutManager).spanCount)
     }
 }

@@ -9,7 +9,6 @@ import com.belnolia.cobraiptv.AppTestSupport
 import com.belnolia.cobraiptv.R
 import com.belnolia.cobraiptv.data.model.Category
 import com.belnolia.cobraiptv.stubpanel.StubPanel
-import com.belnolia.cobraiptv.util.PreferenceUtils
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import java.time.Duration
 import org.junit.After
@@ -32,7 +31,7 @@ class PlayChannelTest {
     fun setUp() {
         panel = StubPanel.start()
         AppTestSupport.saveUser("alice", "alice-pass", 8000)
-        link = PreferenceUtils.getInstance(RuntimeEnvironment.getApplication()).getValue("link")!!
+        link = AppTestSupport.prefs().getValue("link")!!
         val intent = Intent(RuntimeEnvironment.getApplication(), PlayChannelActivity::class.java)
             .putExtra("stream_id", 102)
             .putExtra("category_list", arrayListOf(Category("1", "News", 0), Category("2", "Sports", 0)))

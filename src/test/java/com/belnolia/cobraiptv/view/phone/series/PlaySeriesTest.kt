@@ -51,7 +51,8 @@ class PlaySeriesTest {
         assertEquals(View.VISIBLE, binding.group.visibility)
         binding.videoView.performClick()
 
-        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER))
+        // a D-pad key would first open the player view's own controller; the menu key reaches the activity
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU))
         assertEquals(View.VISIBLE, binding.group.visibility)
         AppTestSupport.idleFor(2900)
         assertEquals(View.VISIBLE, binding.group.visibility)
