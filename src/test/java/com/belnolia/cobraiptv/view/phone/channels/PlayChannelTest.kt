@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
-import org.robolectric.RuntimeEnvironment
 import com.belnolia.cobraiptv.AppTestSupport
 import com.belnolia.cobraiptv.R
 import com.belnolia.cobraiptv.data.model.Category
@@ -19,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)

@@ -76,7 +76,7 @@ class SeriesDetailsTest {
         val activity = open(SeriesDetailsForTv::class.java)
         val binding = activity.binding
         AppTestSupport.waitUntil { binding.seasonsRv.adapter != null }
-        assertEquals(listOf("Season 1", "Season 2").map { activity.getString(R.string.season, it) },
+        assertEquals(listOf("Season 1", "Season 2"),
             binding.seasonsRv.texts(R.id.channelCategoryTv))
         assertEquals(listOf("S01E01", "S01E02", "S01E03"), binding.episodesRv.texts(R.id.customTextView6))
 
