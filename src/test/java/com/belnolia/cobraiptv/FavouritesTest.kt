@@ -38,12 +38,12 @@ class FavouritesTest {
     private fun add(item: FavouriteItem) = runBlocking { DataRepository.addFavourite(AppTestSupport.context(), item) }
 
     /** Opens the details screen as the catalogue lists do and taps its favourite button once loaded. */
-    private fun addFrom(screen: Class<out Activity>, extra: String, id: Int, button: Int, taps: Int = 1) {
+    private fun tapFavourite(screen: Class<out Activity>, extra: String, id: Int, button: Int) {
         val intent = Intent(AppTestSupport.context(), screen).putExtra(extra, id)
         val activity = Robolectric.buildActivity(screen, intent).setup().get()
         val favourite = activity.findViewById<View>(button)
         AppTestSupport.waitUntil { favourite.hasOnClickListeners() }
-        repeat(taps) { favourite.performClick() }
+        favourite.performClick()
     }
 
     private fun rows(list: RecyclerView) =
@@ -65,15 +65,14 @@ class FavouritesTest {
         AppTestSupport.idleFor(100)
         val list = activity.findViewById<RecyclerView>(R.id.favouritesRv)
 
-        // The movie is added twice: its id keeps one row.
-        addFrom(MovieDetailsActivity::class.java, "vod_id", 201, R.id.favouriteMovieBtn, taps = 2)
-        addFrom(SeriesDetailsActivity::class.java, "series_id", 301, R.id.favouriteBtn)
+        tapFavourite(MovieDetailsActivity::class.java, "vod_id", 201, R.id.favouriteMovieBtn)
+        tapFavourite(SeriesDetailsActivity::class.java, "series_id", 301, R.id.favouriteBtn)
         AppTestSupport.waitUntil { rows(list).sorted() == listOf("Dark-Tales_One", "Star-Wars_Hope") }
         assertEquals(SeriesDetailsActivity::class.java.name to 301, open(list, "Dark-Tales_One"))
 
-        // The same id again keeps the first row as it is; removing the series leaves the movie.
+        // The same id again keeps the first row as it is; the series' control, tapped again, removes it.
         add(FavouriteItem(201, "Another title", "", 1))
-        runBlocking { DataRepository.removeFavourite(AppTestSupport.context(), FavouriteItem(301, "", "", 2)) }
+        tapFavourite(SeriesDetailsActivity::class.java, "series_id", 301, R.id.favouriteBtn)
         AppTestSupport.waitUntil { rows(list) == listOf("Star-Wars_Hope") }
         assertEquals(MovieDetailsActivity::class.java.name to 201, open(list, "Star-Wars_Hope"))
     }
