@@ -3,6 +3,7 @@ package com.belnolia.cobraiptv.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -22,7 +23,7 @@ import com.belnolia.cobraiptv.data.model.series_models.SeriesInfo;
  */
 public abstract class ActivitySeriesDetailsBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView favouriteBtn;
+  public final Button favouriteBtn;
 
   @NonNull
   public final ViewPager2 seasonsPager;
@@ -43,7 +44,7 @@ public abstract class ActivitySeriesDetailsBinding extends ViewDataBinding {
   protected SeriesInfo mSeriesData;
 
   protected ActivitySeriesDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView favouriteBtn, ViewPager2 seasonsPager, TabLayout seasonsTabs, ImageView seriesImage, TextView seriesName, TextView seriesPlot) {
+      Button favouriteBtn, ViewPager2 seasonsPager, TabLayout seasonsTabs, ImageView seriesImage, TextView seriesName, TextView seriesPlot) {
     super(_bindingComponent, _root, _localFieldCount);
     this.favouriteBtn = favouriteBtn;
     this.seasonsPager = seasonsPager;

@@ -40,7 +40,7 @@ public class ActivitySeriesDetailsBindingImpl extends ActivitySeriesDetailsBindi
   private ActivitySeriesDetailsBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.ImageView) bindings[4]
+        , (android.widget.Button) bindings[4]
         , (androidx.viewpager2.widget.ViewPager2) bindings[6]
         , (com.google.android.material.tabs.TabLayout) bindings[5]
         , (android.widget.ImageView) bindings[3]
