@@ -15,6 +15,7 @@ import com.belnolia.cobraiptv.data.remote.RetrofitClient
 import com.belnolia.cobraiptv.di.UsedApiService
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 
 class DataRepository @Inject constructor(
     @UsedApiService private val service: ApiService
@@ -169,6 +170,16 @@ class DataRepository @Inject constructor(
         suspend fun removeFavourite(context: Context, item: FavouriteItem) {
             loginDatabase = initializeDB(context)
             loginDatabase!!.favouritesDao().removeFavourite(item)
+        }
+
+        /**
+         * The details screens' favourite control: a saved id is taken out again, any other is
+         * added. Returns true when the item was added.
+         */
+        suspend fun toggleFavourite(context: Context, item: FavouriteItem): Boolean {
+            val saved = getAllFavourites(context).first().any { it.id == item.id }
+            if (saved) removeFavourite(context, item) else addFavourite(context, item)
+            return !saved
         }
 
     }

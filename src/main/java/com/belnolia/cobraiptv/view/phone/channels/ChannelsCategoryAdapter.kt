@@ -3,28 +3,28 @@ package com.belnolia.cobraiptv.view.phone.channels
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.belnolia.cobraiptv.BR
 import com.belnolia.cobraiptv.data.model.Category
 import com.belnolia.cobraiptv.databinding.AdapterChannelCategoryBinding
 import com.belnolia.cobraiptv.databinding.AdapterChannelCategoryTvBinding
 import com.belnolia.cobraiptv.util.CategoryOnClick
+import com.belnolia.cobraiptv.view.phone.movies.CustomViewHolder
 
 class ChannelsCategoryAdapter(
     private val isTv: Boolean,
     private var items: List<Category>,
     private val listener: CategoryOnClick
-) : RecyclerView.Adapter<ChannelsCategoryAdapter.CategoryViewHolder>() {
+) : RecyclerView.Adapter<CustomViewHolder>() {
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CategoryViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CustomViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         val binding = if (isTv) AdapterChannelCategoryTvBinding.inflate(inflater, parent, false)
         else AdapterChannelCategoryBinding.inflate(inflater, parent, false)
-        return CategoryViewHolder(binding)
+        return CustomViewHolder(binding)
     }
 
-    override fun onBindViewHolder(holder: CategoryViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: CustomViewHolder, position: Int) {
         val category = items[position]
         holder.binding.setVariable(BR.category, category)
         holder.binding.executePendingBindings()
@@ -40,6 +40,4 @@ class ChannelsCategoryAdapter(
         items = list
         notifyDataSetChanged()
     }
-
-    class CategoryViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)
 }

@@ -16,7 +16,6 @@ import com.belnolia.cobraiptv.util.STREAM_EXT
 import com.belnolia.cobraiptv.util.STREAM_ID_INTENT_EXTRA
 import com.belnolia.cobraiptv.util.Status
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 // FavouriteItem.type of a movie; series use 2.
@@ -50,15 +49,9 @@ class MovieDetailsActivity : Hilt_MovieDetailsActivity() {
                         val item = FavouriteItem(movieId, details.info?.name ?: "",
                             details.info?.movie_image ?: "", MOVIE_FAVOURITE_TYPE)
                         lifecycleScope.launch {
-                            // A saved movie is taken out again, so the control adds and removes.
-                            val context = this@MovieDetailsActivity
-                            if (DataRepository.getAllFavourites(context).first().any { it.id == movieId }) {
-                                DataRepository.removeFavourite(context, item)
-                                Toast.makeText(context, R.string.favourite_removed, Toast.LENGTH_SHORT).show()
-                            } else {
-                                DataRepository.addFavourite(context, item)
-                                Toast.makeText(context, R.string.movie_favourite_added, Toast.LENGTH_SHORT).show()
-                            }
+                            val added = DataRepository.toggleFavourite(this@MovieDetailsActivity, item)
+                            Toast.makeText(this@MovieDetailsActivity,
+                                if (added) R.string.movie_favourite_added else R.string.favourite_removed, Toast.LENGTH_SHORT).show()
                         }
                     }
                 }

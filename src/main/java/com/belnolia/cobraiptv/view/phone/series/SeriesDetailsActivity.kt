@@ -15,7 +15,6 @@ import com.belnolia.cobraiptv.util.PreferenceUtils
 import com.belnolia.cobraiptv.util.Status
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -53,15 +52,9 @@ class SeriesDetailsActivity : Hilt_SeriesDetailsActivity() {
         binding.favouriteBtn.setOnClickListener {
             val item = FavouriteItem(seriesId, info?.name ?: "", info?.cover ?: "", 2)
             lifecycleScope.launch {
-                // A saved series is taken out again, so the control adds and removes.
-                val context = this@SeriesDetailsActivity
-                if (DataRepository.getAllFavourites(context).first().any { it.id == seriesId }) {
-                    DataRepository.removeFavourite(context, item)
-                    Toast.makeText(context, R.string.favourite_removed, Toast.LENGTH_SHORT).show()
-                } else {
-                    DataRepository.addFavourite(context, item)
-                    Toast.makeText(context, R.string.series_favourite_added, Toast.LENGTH_SHORT).show()
-                }
+                val added = DataRepository.toggleFavourite(this@SeriesDetailsActivity, item)
+                Toast.makeText(this@SeriesDetailsActivity,
+                    if (added) R.string.series_favourite_added else R.string.favourite_removed, Toast.LENGTH_SHORT).show()
             }
         }
     }
