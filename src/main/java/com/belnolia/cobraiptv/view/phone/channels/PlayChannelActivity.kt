@@ -36,7 +36,6 @@ class PlayChannelActivity : Hilt_PlayChannelActivity() {
 
     var player: SimpleExoPlayer? = null
     private var playWhenReady = true
-    private var currentWindow = 0
     private var playbackPosition: Long= 0
 
     private var userInfo: UserInfo? = null
@@ -97,7 +96,7 @@ class PlayChannelActivity : Hilt_PlayChannelActivity() {
                     .setUri("${url}${this@PlayChannelActivity.userInfo?.username}/${this@PlayChannelActivity.userInfo?.password}/$streamId")
                     .build()
                 player!!.setMediaItem(mediaItem)
-                player!!.seekTo(currentWindow, playbackPosition)
+                player!!.seekTo(0, playbackPosition)
                 player!!.playWhenReady = playWhenReady
                 player!!.prepare()
                 player!!.play()
@@ -247,7 +246,7 @@ class PlayChannelActivity : Hilt_PlayChannelActivity() {
             .build()
         player?.setMediaItem(mediaItem)
         player?.playWhenReady = playWhenReady
-        player?.seekTo(currentWindow, playbackPosition)
+        player?.seekTo(0, playbackPosition)
         player?.prepare()
     }
 
@@ -255,7 +254,6 @@ class PlayChannelActivity : Hilt_PlayChannelActivity() {
         player?.run {
             this@PlayChannelActivity.playWhenReady = this.playWhenReady
             playbackPosition = this.currentPosition
-            currentWindow = this.currentWindowIndex
             this.release()
         }
         player = null

@@ -20,10 +20,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class PlayChannelTest {
     private lateinit var panel: StubPanel
+    private lateinit var controller: ActivityController<PlayChannelActivity>
     private lateinit var activity: PlayChannelActivity
     private lateinit var link: String
 
@@ -35,7 +37,8 @@ class PlayChannelTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), PlayChannelActivity::class.java)
             .putExtra("stream_id", 102)
             .putExtra("category_list", arrayListOf(Category("1", "News", 0), Category("2", "Sports", 0)))
-        activity = Robolectric.buildActivity(PlayChannelActivity::class.java, intent).setup().get()
+        controller = Robolectric.buildActivity(PlayChannelActivity::class.java, intent).setup()
+        activity = controller.get()
         AppTestSupport.waitUntil { activity.player!!.mediaItemCount == 4 }
     }
 
@@ -87,5 +90,21 @@ class PlayChannelTest {
         binding.ChannelInPlayerRv.rows()[1].performClick()
         assertEquals("${link}alice/alice-pass/104", playing())
         AppTestSupport.waitUntil { binding.epgTextView.visibility == View.GONE }
+    }
+
+    @Test
+    fun returningToThePlayerPlaysOnAndAChannelClickStillPlays() {
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_FAST_FORWARD))
+        assertEquals(2, activity.player!!.currentWindowIndex)
+
+        controller.pause().stop()
+        controller.restart().resume()
+        assertEquals("${link}alice/alice-pass/102", playing())
+        assertTrue(activity.player!!.playWhenReady)
+
+        val binding = activity.binding
+        binding.channelCategoryInPlayer.rows()[1].performClick()
+        binding.ChannelInPlayerRv.rows()[0].performClick()
+        assertEquals("${link}alice/alice-pass/103", playing())
     }
 }
