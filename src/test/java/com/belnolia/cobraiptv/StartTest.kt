@@ -78,7 +78,10 @@ class StartTest {
         val context = AppTestSupport.context()
         shadowOf(context.getSystemService(Context.UI_MODE_SERVICE) as UiModeManager)
             .setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION)
-        val main = Robolectric.buildActivity(MainActivity::class.java).create().get()
+        // As a TV's home screen starts the app: the leanback launch intent resolves to MainActivity.
+        val launch = context.packageManager.getLeanbackLaunchIntentForPackage(context.packageName)!!
+        assertEquals(MainActivity::class.java.name, launch.component?.className)
+        val main = Robolectric.buildActivity(MainActivity::class.java, launch).create().get()
         assertTrue(main.isFinishing)
         val intent = AppTestSupport.nextStartedActivity()!!
         assertEquals(TvMainActivity::class.java.name, intent.component?.className)
