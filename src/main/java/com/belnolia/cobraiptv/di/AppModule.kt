@@ -22,6 +22,7 @@ object AppModule {
 
     // Uses the stored "link" as base URL, falling back to the default server
     @Provides
+    @UsedRetrofit
     fun provideRetrofit(preferenceUtils: PreferenceUtils): Retrofit {
         val logInterceptor = OkLogInterceptor.builder().build()
         val client = OkHttpClient.Builder().apply { addInterceptor(logInterceptor) }.build()
@@ -74,7 +75,7 @@ object AppModule {
 
     @Provides
     @UsedApiService
-    fun provideUsedApi(@UiRetrofit retrofit: Retrofit): ApiService {
+    fun provideUsedApi(@UsedRetrofit retrofit: Retrofit): ApiService {
         return retrofit.create(ApiService::class.java)
     }
 }
