@@ -22,16 +22,16 @@ class TvMainFragment : Hilt_TvMainFragment(R.layout.fragment_tv_main) {
         super.onViewCreated(view, savedInstanceState)
         binding = FragmentTvMainBinding.bind(view)
         // Top level TV fragment navigation
-        val channelsTvFragment = ChannelsFragment()
-        val moviesTvFragment = MoviesFragment()
-        val homeTvFragment = TvHomeFragment()
-        val seriesTvFragment = SeriesFragment()
-        val favouritesFragment = FavouritesFragment()
+        // The tabs that this fragment's manager restored with it are used again, not added twice.
+        val channelsTvFragment = childFragmentManager.findFragmentByTag("4") as? ChannelsFragment ?: ChannelsFragment()
+        val moviesTvFragment = childFragmentManager.findFragmentByTag("3") as? MoviesFragment ?: MoviesFragment()
+        val homeTvFragment = childFragmentManager.findFragmentByTag("1") as? TvHomeFragment ?: TvHomeFragment()
+        val seriesTvFragment = childFragmentManager.findFragmentByTag("2") as? SeriesFragment ?: SeriesFragment()
+        val favouritesFragment = childFragmentManager.findFragmentByTag("5") as? FavouritesFragment ?: FavouritesFragment()
         // The fragment that is currently visible on the screen.
-        var active: Fragment = homeTvFragment
-        // The activity's manager owns the tabs, so they are not removed when this fragment's view
-        // is destroyed.
-        val supportFragmentManager = requireActivity().supportFragmentManager
+        var active: Fragment = childFragmentManager.fragments.firstOrNull { !it.isHidden } ?: homeTvFragment
+        // This fragment's own manager owns the tabs, so they go with it on logout.
+        val supportFragmentManager = childFragmentManager
 
         binding?.logout?.setOnClickListener {
             // Preferences are cleared before navigating, so the landing screen sees no stored
@@ -86,15 +86,17 @@ binding?.apply {
 
         // Every tab except home is added hidden. Home is added last and visible, matching the
         // initial active.
-        supportFragmentManager.beginTransaction().add(R.id.navHostTv, favouritesFragment, "5")
-            .hide(favouritesFragment).commit()
-        supportFragmentManager.beginTransaction().add(R.id.navHostTv, channelsTvFragment, "4")
-            .hide(channelsTvFragment).commit()
-        supportFragmentManager.beginTransaction().add(R.id.navHostTv, moviesTvFragment, "3")
-            .hide(moviesTvFragment).commit()
-        supportFragmentManager.beginTransaction().add(R.id.navHostTv, seriesTvFragment, "2")
-            .hide(seriesTvFragment).commit()
-        supportFragmentManager.beginTransaction().add(R.id.navHostTv, homeTvFragment, "1").commit()
+        if (supportFragmentManager.fragments.isEmpty()) {
+            supportFragmentManager.beginTransaction().add(R.id.navHostTv, favouritesFragment, "5")
+                .hide(favouritesFragment).commit()
+            supportFragmentManager.beginTransaction().add(R.id.navHostTv, channelsTvFragment, "4")
+                .hide(channelsTvFragment).commit()
+            supportFragmentManager.beginTransaction().add(R.id.navHostTv, moviesTvFragment, "3")
+                .hide(moviesTvFragment).commit()
+            supportFragmentManager.beginTransaction().add(R.id.navHostTv, seriesTvFragment, "2")
+                .hide(seriesTvFragment).commit()
+            supportFragmentManager.beginTransaction().add(R.id.navHostTv, homeTvFragment, "1").commit()
+        }
 
 // Initial D-pad focus starts on the home tab button.
 binding?.goToTvHome?.requestFocus()

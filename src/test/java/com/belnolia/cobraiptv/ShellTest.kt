@@ -5,11 +5,14 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.view.View
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import com.belnolia.cobraiptv.stubpanel.StubPanel
 import com.belnolia.cobraiptv.util.PreferenceUtils
 import com.belnolia.cobraiptv.view.phone.FavouritesFragment
 import com.belnolia.cobraiptv.view.phone.PhoneMainFragment
+import com.belnolia.cobraiptv.view.phone.auth.tv.TvLoginFragment
 import com.belnolia.cobraiptv.view.phone.channels.ChannelsFragment
 import com.belnolia.cobraiptv.view.phone.home.PhoneHomeFragment
 import com.belnolia.cobraiptv.view.phone.home.RecentViewModel
@@ -33,6 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -155,21 +159,27 @@ class ShellTest {
         assertTrue(shown(activity, R.id.fragment) is LandingFragment)
     }
 
-    private fun tvMain(): Pair<TvMainActivity, TvMainFragment> {
+    private fun tvMain(): Pair<ActivityController<TvMainActivity>, TvMainFragment> {
         AppTestSupport.saveUser("alice", "alice-pass", 8000)
-        val activity = AppTestSupport.startTv().get()
-        return activity to shown(activity, R.id.tvFragment) as TvMainFragment
+        val controller = AppTestSupport.startTv()
+        return controller to shown(controller.get(), R.id.tvFragment) as TvMainFragment
     }
+
+    /** The TV tabs the activity holds, at any depth. */
+    private fun tabs(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap {
+        listOf(it).filter { it.id == R.id.navHostTv } + tabs(it.childFragmentManager)
+    }
+
+    private fun visibleTabs(activity: TvMainActivity) =
+        tabs(activity.supportFragmentManager).filter { !it.isHidden }.map { it.javaClass }
 
     @Test
     fun tvTabsShowOneFragmentAndSearchOnlyOnSearchableTabs() {
-        val (activity, main) = tvMain()
+        val (controller, main) = tvMain()
+        val activity = controller.get()
         val binding = main.binding!!
-        fun visible() = activity.supportFragmentManager.fragments.filter {
-            it.id == R.id.navHostTv && !it.isHidden
-        }.map { it.javaClass }
-        assertEquals(listOf(TvHomeFragment::class.java), visible())
-        AppTestSupport.waitUntil { (activity.supportFragmentManager.findFragmentByTag("1") as TvHomeFragment)
+        assertEquals(listOf(TvHomeFragment::class.java), visibleTabs(activity))
+        AppTestSupport.waitUntil { (tabs(activity.supportFragmentManager).first { it is TvHomeFragment } as TvHomeFragment)
             ._binding!!.recentlyAddedRv.adapter!!.itemCount == 10 }
         dump("tv home", activity)
         // home has no search: no dialog opens
@@ -185,7 +195,7 @@ class ShellTest {
         for ((button, type) in tabs) {
             button.performClick()
             AppTestSupport.idleFor(10)
-            assertEquals(listOf(type), visible())
+            assertEquals(listOf(type), visibleTabs(activity))
         }
         binding.searchFromTv.performClick()
         val search = ShadowDialog.getLatestDialog()
@@ -193,15 +203,44 @@ class ShellTest {
         search.dismiss()
         binding.goToTvHome.performClick()
         AppTestSupport.idleFor(10)
-        assertEquals(listOf(TvHomeFragment::class.java), visible())
+        assertEquals(listOf(TvHomeFragment::class.java), visibleTabs(activity))
+    }
+
+    @Test
+    fun tvTabsAreHeldOnceAcrossRecreationAndLogout() {
+        val (controller, main) = tvMain()
+        main.binding!!.goToTvMovies.performClick()
+        AppTestSupport.idleFor(10)
+        controller.recreate()
+        AppTestSupport.idleFor(10)
+        val activity = controller.get()
+        assertEquals(5, tabs(activity.supportFragmentManager).size)
+        assertEquals(listOf(MoviesFragment::class.java), visibleTabs(activity))
+        val binding = (shown(activity, R.id.tvFragment) as TvMainFragment).binding!!
+        binding.goToTvSeries.performClick()
+        AppTestSupport.idleFor(10)
+        assertEquals(listOf(SeriesFragment::class.java), visibleTabs(activity))
+
+        binding.logout.performClick()
+        AppTestSupport.idleFor(10)
+        assertEquals(emptyList<Fragment>(), tabs(activity.supportFragmentManager))
+        (shown(activity, R.id.tvFragment) as LandingTvFragment).binding!!.goToLogin.performClick()
+        AppTestSupport.idleFor(10)
+        val login = shown(activity, R.id.tvFragment) as TvLoginFragment
+        login.binding!!.userNameEt.setText("alice")
+        login.binding!!.passwordEt.setText("alice-pass")
+        login.binding!!.login.performClick()
+        AppTestSupport.waitUntil { shown(activity, R.id.tvFragment) is TvMainFragment }
+        assertEquals(5, tabs(activity.supportFragmentManager).size)
+        assertEquals(listOf(TvHomeFragment::class.java), visibleTabs(activity))
     }
 
     @Test
     fun tvLogoutClearsPreferencesAndShowsTvLanding() {
-        val (activity, main) = tvMain()
+        val (controller, main) = tvMain()
         main.binding!!.logout.performClick()
         AppTestSupport.idleFor(10)
         assertEquals(emptyMap<String, Any>(), PreferenceUtils.myPrefs!!.all)
-        assertTrue(shown(activity, R.id.tvFragment) is LandingTvFragment)
+        assertTrue(shown(controller.get(), R.id.tvFragment) is LandingTvFragment)
     }
 }
