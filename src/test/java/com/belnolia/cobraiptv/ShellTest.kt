@@ -236,6 +236,16 @@ class ShellTest {
     }
 
     @Test
+    fun userWithoutTrialFlagShowsTrialYesOnPhoneAndTvHome() {
+        AppTestSupport.saveUser("alice", "alice-pass", 8000)
+        AppTestSupport.prefs().setParentUser(AppTestSupport.prefs().getParentUser()!!.copy(isTrial = null))
+        assertEquals("YES", home(AppTestSupport.startPhone().get())._binding!!.demoStatusTv.text)
+        val tv = AppTestSupport.startTv().get()
+        val tvHome = tabs(tv.supportFragmentManager).first { it is TvHomeFragment } as TvHomeFragment
+        assertEquals("YES", tvHome._binding!!.demoStatusTv.text)
+    }
+
+    @Test
     fun tvLogoutClearsPreferencesAndShowsTvLanding() {
         val (controller, main) = tvMain()
         main.binding!!.logout.performClick()

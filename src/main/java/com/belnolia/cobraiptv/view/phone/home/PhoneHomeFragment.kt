@@ -74,7 +74,7 @@ class PhoneHomeFragment : Hilt_PhoneHomeFragment(R.layout.fragment_phone_home) {
             }
             // A trial flag of "0", in any letter case, shows "NO" in red. Every other value shows
             // "YES" in green.
-            if (parentUser?.isTrial!!.equals("0", ignoreCase = true)){
+            if (parentUser?.isTrial.equals("0", ignoreCase = true)){
                 demoStatusTv.text = "NO"
                 demoStatusTv.setTextColor(ContextCompat.getColor(requireContext(), R.color.inactive_red))
             }else{

@@ -28,7 +28,7 @@ class TvHomeFragment : Hilt_TvHomeFragment(R.layout.fragment_tv_home) {
             user = parentUser
             // An isTrial of "0", in any letter case, shows "NO" in red; every other value shows
             // "YES" in green.
-            if (parentUser?.isTrial!!.equals("0", ignoreCase = true)) {
+            if (parentUser?.isTrial.equals("0", ignoreCase = true)) {
                 demoStatusTv.text = "NO"
                 demoStatusTv.setTextColor(
                     ContextCompat.getColor(
