@@ -60,6 +60,32 @@ class StartTest {
     }
 
     @Test
+    fun splashLeftOrRecreatedStillEndsOnLanding() {
+        AppTestSupport.context()
+        val left = Robolectric.buildActivity(MainActivity::class.java).setup()
+        left.pause().stop()
+        AppTestSupport.idleFor(1600)
+        left.restart().resume()
+        AppTestSupport.idleFor(10)
+        assertTrue(shown(left.get(), R.id.fragment) is LandingFragment)
+
+        // what the old splash throws after a recreation would crash the app
+        val crashes = mutableListOf<Throwable>()
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        thread.setUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            val recreated = Robolectric.buildActivity(MainActivity::class.java).setup()
+            recreated.recreate()
+            AppTestSupport.idleFor(1600)
+            assertTrue(shown(recreated.get(), R.id.fragment) is LandingFragment)
+        } finally {
+            thread.uncaughtExceptionHandler = handler
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
+    }
+
+    @Test
     fun phoneWithSavedUserShowsMain() {
         val panel = StubPanel.start()
         try {

@@ -7,11 +7,11 @@ import android.content.res.Configuration
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.whenStarted
 import androidx.navigation.fragment.findNavController
 import com.belnolia.cobraiptv.R
 import com.belnolia.cobraiptv.util.PreferenceUtils
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -28,8 +28,10 @@ class SplashFragment : Fragment(R.layout.fragment_splash) {
         if (checkTv()) {
             // Navigation runs on the main dispatcher, and the 1500 ms delay keeps the splash
             // visible for 1.5 seconds.
-            CoroutineScope(Dispatchers.Main).launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 delay(1500)
+                // A splash left during the wait moves on once it is started again.
+                viewLifecycleOwner.whenStarted {}
                 // No stored parent user sends the user to the landing screen, otherwise straight
                 // to the main screen.
                 if (parentUser == null) {
@@ -44,8 +46,10 @@ class SplashFragment : Fragment(R.layout.fragment_splash) {
             }
         } else {
             // small screen
-            CoroutineScope(Dispatchers.Main).launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 delay(1500)
+                // A splash left during the wait moves on once it is started again.
+                viewLifecycleOwner.whenStarted {}
 
                 if (parentUser == null) {
                     findNavController().navigate(R.id.action_splashFragment_to_landingFragment) }
