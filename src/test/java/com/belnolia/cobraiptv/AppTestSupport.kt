@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
 import android.os.Looper
+import androidx.fragment.app.Fragment
 import com.belnolia.cobraiptv.data.DataRepository
 import com.belnolia.cobraiptv.data.db.CobraDatabase
 import com.belnolia.cobraiptv.data.model.UserInfo
@@ -75,6 +76,12 @@ object AppTestSupport {
         val controller = Robolectric.buildActivity(TvMainActivity::class.java, intent).setup()
         idleFor(1600)
         return controller
+    }
+
+    /** Destroys the fragment's view and makes it anew, as a return to it from the back stack does. */
+    fun recreateView(fragment: Fragment) {
+        fragment.parentFragmentManager.beginTransaction().detach(fragment).commitNow()
+        fragment.parentFragmentManager.beginTransaction().attach(fragment).commitNow()
     }
 
     fun idleFor(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))

@@ -114,6 +114,7 @@ class ChannelsFragment : Hilt_ChannelsFragment(R.layout.fragment_channels) {
                             Status.SUCCESS -> {
                                 resource.data?.let { categories ->
                                     val res = categories
+                                    categoryList.clear()
                                     categoryList.addAll(res)
                                     channelsCategoryAdapter.setItems(res)
                                     // Channels are requested only after categories arrive, so a

@@ -154,7 +154,9 @@ class MoviesFragment : Hilt_MoviesFragment(R.layout.fragment_movies) {
                     this.moviesList.addAll(it.data!!)
                     // Each category gets only the movies whose category_id equals its own; a
                     // category with no matches gets an empty list. The categories passed in are
-                    // mutated and also appended to catList, which filter() searches.
+                    // mutated and also put in catList, in place of what it held, which filter()
+                    // searches.
+                    this.catList.clear()
                     for(i in movieCategoryList){
                         val movies = it.data.filter { movie ->
                             movie.category_id == i.category_id

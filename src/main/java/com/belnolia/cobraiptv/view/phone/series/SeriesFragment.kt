@@ -110,6 +110,7 @@ class SeriesFragment : Hilt_SeriesFragment(R.layout.fragment_series) {
                 Status.SUCCESS -> {
                     dialog?.dismiss()
                     it.data?.let { series ->
+                        catList.clear()
                         categories.forEach {
                             val categorySeries =
                                 series.filter { series -> series.category_id == it.category_id }

@@ -83,6 +83,14 @@ class ChannelsTest {
     }
 
     @Test
+    fun recreatedViewPassesEachCategoryOnce() {
+        val fragment = openChannels()
+        AppTestSupport.recreateView(fragment)
+        AppTestSupport.waitUntil { fragment.binding!!.liveStreamRv.adapter!!.itemCount == 4 }
+        assertEquals(listOf("News", "Sports"), fragment.categoryList.map { it.category_name })
+    }
+
+    @Test
     fun searchMatchesDashesAndUnderscoresAsSpacesAndKeepsQuery() {
         val binding = openChannels().binding!!
         binding.channelsToolbar.menu.performIdentifierAction(R.id.action_search_channels, 0)

@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.belnolia.cobraiptv.AppTestSupport
+import com.belnolia.cobraiptv.MainActivity
 import com.belnolia.cobraiptv.R
 import com.belnolia.cobraiptv.stubpanel.StubPanel
 import com.belnolia.cobraiptv.view.phone.channels.rows
@@ -49,12 +50,16 @@ class MoviesTest {
         return list
     }
 
-    @Test
-    fun groupsMoviesPerCategoryFillsRecentSearchesAndOpensDetails() {
+    private fun openMovies(): Pair<MainActivity, MoviesFragment> {
         val activity = AppTestSupport.startPhone().get()
         activity.findViewById<BottomNavigationView>(R.id.bottomNavView).selectedItemId = R.id.movies
         ShadowLooper.idleMainLooper()
-        val fragment = find(activity.supportFragmentManager)!!
+        return activity to find(activity.supportFragmentManager)!!
+    }
+
+    @Test
+    fun groupsMoviesPerCategoryFillsRecentSearchesAndOpensDetails() {
+        val (activity, fragment) = openMovies()
         val list = loaded(fragment._binding!!.moviesRv, 3)
         val all = listOf(
             "Action" to listOf("Star Wars Hope", "Alien", "Up Town", "Amelie"),
@@ -78,5 +83,17 @@ class MoviesTest {
         search.setText(" ")
         loaded(list, 3)
         assertEquals(all, shown(list))
+    }
+
+    @Test
+    fun recreatedViewSearchesEachCategoryOnce() {
+        val (activity, fragment) = openMovies()
+        val recent = ViewModelProvider(activity)[RecentViewModel::class.java].selectedItem
+        AppTestSupport.waitUntil { recent.value != null }
+        val first = recent.value
+        AppTestSupport.recreateView(fragment)
+        AppTestSupport.waitUntil { recent.value !== first }
+        fragment.filter("star wars")
+        loaded(fragment._binding!!.moviesRv, 1)
     }
 }

@@ -57,12 +57,16 @@ class SeriesTest {
         assertEquals(id, intent.getIntExtra("series_id", 0))
     }
 
-    @Test
-    fun groupsSeriesPerCategorySearchesAndOpensDetails() {
+    private fun openSeries(): SeriesFragment {
         val activity = AppTestSupport.startPhone().get()
         activity.findViewById<BottomNavigationView>(R.id.bottomNavView).selectedItemId = R.id.series
         ShadowLooper.idleMainLooper()
-        val fragment = find(activity.supportFragmentManager)!!
+        return find(activity.supportFragmentManager)!!
+    }
+
+    @Test
+    fun groupsSeriesPerCategorySearchesAndOpensDetails() {
+        val fragment = openSeries()
         val list = loaded(fragment, 2)
         assertEquals(listOf("Drama Series" to listOf("Dark Tales One", "Space Crew"),
             "Comedy Series" to listOf("Chef Life")), shown(list))
@@ -81,11 +85,20 @@ class SeriesTest {
     }
 
     @Test
+    fun recreatedViewShowsEachCategoryOnce() {
+        val fragment = openSeries()
+        loaded(fragment, 2)
+        AppTestSupport.recreateView(fragment)
+        AppTestSupport.waitUntil { fragment.binding!!.seriesRv.adapter != null }
+        assertEquals(2, fragment.binding!!.seriesRv.adapter!!.itemCount)
+    }
+
+    @Test
     fun tvSeriesTabOpensTvDetails() {
         val activity = AppTestSupport.startTv().get()
         activity.findViewById<View>(R.id.goToTvSeries).performClick()
         ShadowLooper.idleMainLooper()
-        val list = loaded(activity.supportFragmentManager.findFragmentByTag("2") as SeriesFragment, 2)
+        val list = loaded(find(activity.supportFragmentManager)!!, 2)
         opened(list.rows()[1].findViewById<RecyclerView>(R.id.nestedRecyclerView).rows()[0],
             SeriesDetailsForTv::class.java, 303)
     }
