@@ -25,7 +25,7 @@ abstract class CobraDatabase : RoomDatabase() {
 
                 // The application context is used so the database never holds on to the Activity
                 // that first asked for it.
-                val instance = Room.databaseBuilder(
+                val instance = INSTANCE ?: Room.databaseBuilder(
                     context.applicationContext,
                     CobraDatabase::class.java,
                     "cobra_db"

@@ -268,7 +268,7 @@ class PlayChannelActivity : Hilt_PlayChannelActivity() {
             KeyEvent.KEYCODE_MEDIA_FAST_FORWARD -> {
                 player!!.next()
             }
-            KeyEvent.KEYCODE_MEDIA_STEP_BACKWARD -> {
+            KeyEvent.KEYCODE_MEDIA_REWIND, KeyEvent.KEYCODE_MEDIA_STEP_BACKWARD -> {
                 player!!.previous()
             }
 

@@ -170,8 +170,8 @@ class PhoneHomeFragment : Hilt_PhoneHomeFragment(R.layout.fragment_phone_home) {
         adapter.submitList(moviesList)
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 }

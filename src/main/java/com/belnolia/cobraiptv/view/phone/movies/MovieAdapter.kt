@@ -47,16 +47,16 @@ class MovieAdapter(val isTv: Boolean = false) :
 
 
     /**
-     * Rows match only when they are the same Movie instance. Contents compare by stream_id alone,
-     * so other field changes on a kept instance do not rebind it.
+     * Rows match when they carry the same stream_id, so a refreshed list of equal movies keeps its
+     * rows. Contents compare every field, so a changed movie is rebound.
      */
     companion object : DiffUtil.ItemCallback<Movie>() {
         override fun areItemsTheSame(oldItem: Movie, newItem: Movie): Boolean {
-            return oldItem === newItem
+            return oldItem.stream_id == newItem.stream_id
         }
 
         override fun areContentsTheSame(oldItem: Movie, newItem: Movie): Boolean {
-            return oldItem.stream_id == newItem.stream_id
+            return oldItem == newItem
         }
 
     }

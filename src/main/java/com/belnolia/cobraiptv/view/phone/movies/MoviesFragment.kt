@@ -209,8 +209,8 @@ class MoviesFragment : Hilt_MoviesFragment(R.layout.fragment_movies) {
         adapter.submitList(filteredList)
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 }

@@ -56,15 +56,16 @@ class SeriesAdapter : ListAdapter<Series, CustomViewHolder>(Companion) {
     }
 
     /**
-     * Rows match only as the same Series instance; contents compare by series_id alone.
+     * Rows match by series_id, so a refreshed list of equal series keeps its rows; contents compare
+     * every field.
      */
     companion object : DiffUtil.ItemCallback<Series>() {
         override fun areItemsTheSame(oldItem: Series, newItem: Series): Boolean {
-            return oldItem === newItem
+            return oldItem.series_id == newItem.series_id
         }
 
         override fun areContentsTheSame(oldItem: Series, newItem: Series): Boolean {
-            return oldItem.series_id == newItem.series_id
+            return oldItem == newItem
         }
     }
 }

@@ -61,8 +61,8 @@ class TvHomeFragment : Hilt_TvHomeFragment(R.layout.fragment_tv_home) {
         adapter.submitList(moviesList)
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
