@@ -46,12 +46,12 @@ class MainActivity : Hilt_MainActivity() {
  * current.
  */
 fun myNavigationHandler(){
-    val navHostFragment = Navigation.findNavController(this,R.id.fragment)
-    navHostFragment.navigate(R.id.action_phoneMainFragment_to_landingFragment)
+    val navController = Navigation.findNavController(this,R.id.fragment)
+    navController.navigate(R.id.action_phoneMainFragment_to_landingFragment)
 }
     fun myLoginHandler(){
-        val navHostFragment = Navigation.findNavController(this,R.id.fragment)
-        navHostFragment.navigate(R.id.action_phoneMainFragment_to_loginFragment)
+        val navController = Navigation.findNavController(this,R.id.fragment)
+        navController.navigate(R.id.action_phoneMainFragment_to_loginFragment)
     }
 
     private fun checkTv():Boolean{

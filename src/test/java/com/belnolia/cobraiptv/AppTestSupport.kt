@@ -29,7 +29,7 @@ object AppTestSupport {
         if (app !== current) {
             app = current
             PreferenceUtils.myObj = null
-            DataRepository.loginDatabase = null
+            DataRepository.database = null
             CobraDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
         }
         return current

@@ -145,7 +145,7 @@ class DataRepository @Inject constructor(
          * Reassigned on every favourites call, but getDb always returns the same instance once one
          * is built.
          */
-        var loginDatabase : CobraDatabase?= null
+        var database : CobraDatabase?= null
 
         private fun initializeDB(context: Context) : CobraDatabase {
             return CobraDatabase.getDb(context)
@@ -156,20 +156,20 @@ class DataRepository @Inject constructor(
          * stay up to date.
          */
         fun getAllFavourites(context: Context) : Flow<List<FavouriteItem>> {
-            loginDatabase = initializeDB(context)
+            database = initializeDB(context)
             // The non-null assertion cannot fail here because the field was assigned on the line
             // before.
-            return loginDatabase!!.favouritesDao().getAllFavourites()
+            return database!!.favouritesDao().getAllFavourites()
         }
 
         suspend fun addFavourite(context: Context, item: FavouriteItem) {
-            loginDatabase = initializeDB(context)
-            loginDatabase!!.favouritesDao().addFavourite(item)
+            database = initializeDB(context)
+            database!!.favouritesDao().addFavourite(item)
         }
 
         suspend fun removeFavourite(context: Context, item: FavouriteItem) {
-            loginDatabase = initializeDB(context)
-            loginDatabase!!.favouritesDao().removeFavourite(item)
+            database = initializeDB(context)
+            database!!.favouritesDao().removeFavourite(item)
         }
 
         /**

@@ -41,9 +41,9 @@ class PreferenceUtils private constructor() {
     }
 
     //Add String Preference to memory
-    fun setStringValue(key: String?, token: String?) {
+    fun setStringValue(key: String?, value: String?) {
         // commit() writes synchronously, while the int, long and parent-user setters use apply().
-        prefsEditor!!.putString(key, token)
+        prefsEditor!!.putString(key, value)
         prefsEditor!!.commit()
     }
 
@@ -80,8 +80,8 @@ class PreferenceUtils private constructor() {
     }
 
     //Add Boolean Preference to memory
-    fun setBooleanValue(key: String?, token: Boolean) {
-        prefsEditor!!.putBoolean(key, token)
+    fun setBooleanValue(key: String?, value: Boolean) {
+        prefsEditor!!.putBoolean(key, value)
         prefsEditor!!.commit()
     }
 

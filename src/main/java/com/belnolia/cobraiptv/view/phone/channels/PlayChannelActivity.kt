@@ -136,9 +136,9 @@ class PlayChannelActivity : Hilt_PlayChannelActivity() {
             response?.let { result ->
                 when (result.status) {
                     Status.SUCCESS -> {
-                        result.data?.let { it2 ->
+                        result.data?.let { channels ->
                             channelList.clear()
-                            channelList.addAll(it2)
+                            channelList.addAll(channels)
                             val streamId = intent.getIntExtra("stream_id", 0)
                             countDownTimer.start()
                             player!!.setMediaItems(channelList.map {

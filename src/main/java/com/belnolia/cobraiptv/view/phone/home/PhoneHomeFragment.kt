@@ -97,9 +97,9 @@ class PhoneHomeFragment : Hilt_PhoneHomeFragment(R.layout.fragment_phone_home) {
     private fun clearData() {
         // The token is read before the wipe because clearAllPreferences would erase it along with
         // everything else.
-        val link = prefs.getValue("token_value") ?: ""
+        val token = prefs.getValue("token_value") ?: ""
         prefs.clearAllPreferences()
-        prefs.setStringValue("token_value", link)
+        prefs.setStringValue("token_value", token)
     }
 
     private fun swapLinks(link: String){
@@ -119,15 +119,15 @@ class PhoneHomeFragment : Hilt_PhoneHomeFragment(R.layout.fragment_phone_home) {
 
     fun openInstagram() {
         val uri: Uri = Uri.parse("http://instagram.com/_u/sample_account")
-        val likeIng = Intent(Intent.ACTION_VIEW, uri)
+        val instagramIntent = Intent(Intent.ACTION_VIEW, uri)
 
         // Limiting the intent to the Instagram app makes startActivity throw
         // ActivityNotFoundException when the app is absent. The catch then opens the profile as a
         // plain web link.
-        likeIng.setPackage("com.instagram.android")
+        instagramIntent.setPackage("com.instagram.android")
 
         try {
-            startActivity(likeIng)
+            startActivity(instagramIntent)
         } catch (e: ActivityNotFoundException) {
             startActivity(
                 Intent(

@@ -23,21 +23,21 @@ class MovieAdapter(val isTv: Boolean = false) :
     }
 
     override fun onBindViewHolder(holder: CustomViewHolder, position: Int) {
-        val category = getItem(position)
+        val movie = getItem(position)
         (holder.binding as AdapterMovieItemBinding).also { itemBinding ->
             // Set the movie image using Glide
             Glide.with(holder.itemView)
-                .load(category.stream_icon)
+                .load(movie.stream_icon)
                 .placeholder(R.drawable.logo) // Set a placeholder image
                 .into(itemBinding.movieImage)
             // Opens the details screen for this row, passing its stream_id under the "vod_id"
             // extra.
             itemBinding.parentMovieItem.setOnClickListener {
                 val intent = Intent(it.context, MovieDetailsActivity::class.java)
-                intent.putExtra("vod_id", category.stream_id)
+                intent.putExtra("vod_id", movie.stream_id)
                 it.context?.startActivity(intent)
             }
-            itemBinding.movie = category
+            itemBinding.movie = movie
 
             // Applies the bound movie now, so a recycled row never shows the previous movie's data
             // for a frame.

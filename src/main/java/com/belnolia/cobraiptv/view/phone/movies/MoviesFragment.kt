@@ -67,7 +67,7 @@ class MoviesFragment : Hilt_MoviesFragment(R.layout.fragment_movies) {
         _binding!!.moviesRv.adapter = adapter
         if (user != null) {
             viewModel.getMoviesCategories(user.username, user.password)
-                .observe(viewLifecycleOwner) { it ->
+                .observe(viewLifecycleOwner) {
                     val data = it.data
                     when (it.status) {
                         Status.SUCCESS -> {
@@ -157,12 +157,12 @@ class MoviesFragment : Hilt_MoviesFragment(R.layout.fragment_movies) {
                     // mutated and also put in catList, in place of what it held, which filter()
                     // searches.
                     this.catList.clear()
-                    for(i in movieCategoryList){
+                    for(category in movieCategoryList){
                         val movies = it.data.filter { movie ->
-                            movie.category_id == i.category_id
+                            movie.category_id == category.category_id
                         }
-                        i.movies = movies
-                        this.catList.add(i)
+                        category.movies = movies
+                        this.catList.add(category)
                     }
                     adapter.submitList(movieCategoryList)
                     // minOf keeps subList in range: with 4 movies this passes subList(0, 4), with

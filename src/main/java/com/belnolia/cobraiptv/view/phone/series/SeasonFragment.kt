@@ -25,14 +25,14 @@ private const val SERIES_COVER = "cover"
 class SeasonFragment : Fragment() {
 
     lateinit var binding: FragmentSeasonBinding
-    private var param1: List<Episode>? = null
-    private var param2: String? = null
+    private var episodes: List<Episode>? = null
+    private var cover: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            param1 = it.getSerializable(SEASON_PARAMETER) as List<Episode>
-            param2 = it.getString(SERIES_COVER)
+            episodes = it.getSerializable(SEASON_PARAMETER) as List<Episode>
+            cover = it.getString(SERIES_COVER)
         }
     }
 
@@ -42,11 +42,9 @@ class SeasonFragment : Fragment() {
     ): View? {
 
         // Inflate the layout for this fragment
-        val inflate: FragmentSeasonBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_season, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_season, container, false)
 
-        binding = inflate
-
-        val uiModeManager = context?.getSystemService(Context.UI_MODE_SERVICE) as (UiModeManager)
+        val uiModeManager = context?.getSystemService(Context.UI_MODE_SERVICE) as UiModeManager
         if (uiModeManager.currentModeType == Configuration.UI_MODE_TYPE_TELEVISION) {
             binding.seasonEpisodesRv.layoutManager = GridLayoutManager(context, 4)
         }
@@ -54,7 +52,7 @@ class SeasonFragment : Fragment() {
             binding.seasonEpisodesRv.layoutManager = GridLayoutManager(context, 2)
         }
 
-        val adapter = EpisodeAdapter(param1!!, param2, object : EpisodeOnClick {
+        val adapter = EpisodeAdapter(episodes!!, cover, object : EpisodeOnClick {
             override fun onClick(view: View, episode: Episode) {
                 val intent = Intent(context, PlaySeriesActivity::class.java)
                 intent.putExtra("stream_id", episode.id)
@@ -71,11 +69,11 @@ class SeasonFragment : Fragment() {
 
     companion object {
         @JvmStatic
-        fun newInstance(param1: List<Episode>, param2: String?) =
+        fun newInstance(episodes: List<Episode>, cover: String?) =
             SeasonFragment().apply {
                 arguments = Bundle().apply {
-                    putSerializable(SEASON_PARAMETER, param1 as Serializable)
-                    putString(SERIES_COVER, param2)
+                    putSerializable(SEASON_PARAMETER, episodes as Serializable)
+                    putString(SERIES_COVER, cover)
                 }
             }
     }

@@ -15,8 +15,8 @@ import com.belnolia.cobraiptv.databinding.FragmentLandingTvBinding
 
 class LandingTvFragment : Fragment(R.layout.fragment_landing_tv) {
     var binding: FragmentLandingTvBinding? = null
-    override fun onViewCreated(view: View, mb: Bundle?) {
-        super.onViewCreated(view, mb)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         // The Fragment constructor argument already inflates the layout, so this binds to the
         // existing view instead of inflating it again.
         binding = FragmentLandingTvBinding.bind(view)
