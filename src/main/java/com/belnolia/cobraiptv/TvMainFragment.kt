@@ -30,8 +30,6 @@ class TvMainFragment : Hilt_TvMainFragment(R.layout.fragment_tv_main) {
         val favouritesFragment = childFragmentManager.findFragmentByTag("5") as? FavouritesFragment ?: FavouritesFragment()
         // The fragment that is currently visible on the screen.
         var active: Fragment = childFragmentManager.fragments.firstOrNull { !it.isHidden } ?: homeTvFragment
-        // This fragment's own manager owns the tabs, so they go with it on logout.
-        val supportFragmentManager = childFragmentManager
 
         binding?.logout?.setOnClickListener {
             // Preferences are cleared before navigating, so the landing screen sees no stored
@@ -44,24 +42,24 @@ class TvMainFragment : Hilt_TvMainFragment(R.layout.fragment_tv_main) {
 binding?.apply {
     goToTvHome.setOnClickListener {
 
-        supportFragmentManager.beginTransaction().hide(active).show(homeTvFragment).commit()
+        childFragmentManager.beginTransaction().hide(active).show(homeTvFragment).commit()
         active = homeTvFragment
 
     }
     goToTvChannels.setOnClickListener {
-        supportFragmentManager.beginTransaction().hide(active).show(channelsTvFragment).commit()
+        childFragmentManager.beginTransaction().hide(active).show(channelsTvFragment).commit()
         active = channelsTvFragment
     }
     goToTvFavourites.setOnClickListener {
-        supportFragmentManager.beginTransaction().hide(active).show(favouritesFragment).commit()
+        childFragmentManager.beginTransaction().hide(active).show(favouritesFragment).commit()
         active = favouritesFragment
     }
     goToTvMovies.setOnClickListener {
-        supportFragmentManager.beginTransaction().hide(active).show(moviesTvFragment).commit()
+        childFragmentManager.beginTransaction().hide(active).show(moviesTvFragment).commit()
         active = moviesTvFragment
     }
     goToTvSeries.setOnClickListener {
-        supportFragmentManager.beginTransaction().hide(active).show(seriesTvFragment).commit()
+        childFragmentManager.beginTransaction().hide(active).show(seriesTvFragment).commit()
         active = seriesTvFragment
     }
 
@@ -84,18 +82,19 @@ binding?.apply {
 }
 
 
+        // This fragment's own manager owns the tabs, so they go with it on logout.
         // Every tab except home is added hidden. Home is added last and visible, matching the
         // initial active.
-        if (supportFragmentManager.fragments.isEmpty()) {
-            supportFragmentManager.beginTransaction().add(R.id.navHostTv, favouritesFragment, "5")
+        if (childFragmentManager.fragments.isEmpty()) {
+            childFragmentManager.beginTransaction().add(R.id.navHostTv, favouritesFragment, "5")
                 .hide(favouritesFragment).commit()
-            supportFragmentManager.beginTransaction().add(R.id.navHostTv, channelsTvFragment, "4")
+            childFragmentManager.beginTransaction().add(R.id.navHostTv, channelsTvFragment, "4")
                 .hide(channelsTvFragment).commit()
-            supportFragmentManager.beginTransaction().add(R.id.navHostTv, moviesTvFragment, "3")
+            childFragmentManager.beginTransaction().add(R.id.navHostTv, moviesTvFragment, "3")
                 .hide(moviesTvFragment).commit()
-            supportFragmentManager.beginTransaction().add(R.id.navHostTv, seriesTvFragment, "2")
+            childFragmentManager.beginTransaction().add(R.id.navHostTv, seriesTvFragment, "2")
                 .hide(seriesTvFragment).commit()
-            supportFragmentManager.beginTransaction().add(R.id.navHostTv, homeTvFragment, "1").commit()
+            childFragmentManager.beginTransaction().add(R.id.navHostTv, homeTvFragment, "1").commit()
         }
 
 // Initial D-pad focus starts on the home tab button.

@@ -27,9 +27,6 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login)
         binding = FragmentLoginBinding.bind(view)
         prefs = PreferenceUtils.getInstance(context)
 
-
-        val progress = (activity as MainActivity).progressDialog
-
         binding?.login?.setOnClickListener {
             val user = binding?.outlinedTextField?.editText?.text.toString()
             val token = prefs.getValue("token_value") ?: ""

@@ -113,10 +113,9 @@ class ChannelsFragment : Hilt_ChannelsFragment(R.layout.fragment_channels) {
                         when (resource.status) {
                             Status.SUCCESS -> {
                                 resource.data?.let { categories ->
-                                    val res = categories
                                     categoryList.clear()
-                                    categoryList.addAll(res)
-                                    channelsCategoryAdapter.setItems(res)
+                                    categoryList.addAll(categories)
+                                    channelsCategoryAdapter.setItems(categories)
                                     // Channels are requested only after categories arrive, so a
                                     // failed or empty category load never fills the channel list.
                                     fetchChannels(parent.username, parent.password)

@@ -46,11 +46,9 @@ class SeriesFragment : Hilt_SeriesFragment(R.layout.fragment_series) {
      */
     internal val dialog: AlertDialog? by lazy {
         try {
-            val main = activity as MainActivity?
-            main!!.progressDialog
+            (activity as MainActivity?)!!.progressDialog
         } catch (e: Exception) {
-            val main = activity as TvMainActivity
-            main.progressDialog
+            (activity as TvMainActivity).progressDialog
         }
     }
 
@@ -64,7 +62,7 @@ class SeriesFragment : Hilt_SeriesFragment(R.layout.fragment_series) {
         if (!isTvMode) {
             binding?.toolbar2?.inflateMenu(R.menu.series_menu)
 
-            binding?.toolbar2?.setOnMenuItemClickListener { it ->
+            binding?.toolbar2?.setOnMenuItemClickListener {
                 if (it.itemId == R.id.app_bar_search) {
                     showSearchDialog()
                     return@setOnMenuItemClickListener true
