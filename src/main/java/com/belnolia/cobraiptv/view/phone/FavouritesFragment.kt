@@ -12,6 +12,7 @@ import com.belnolia.cobraiptv.util.FavouriteItemOnClick
 import com.belnolia.cobraiptv.util.MOVIE_ID_PARAMETER
 import com.belnolia.cobraiptv.util.SERIES_ID_PARAMETER
 import com.belnolia.cobraiptv.view.FavouritesViewModel
+import com.belnolia.cobraiptv.view.phone.movies.MOVIE_FAVOURITE_TYPE
 import com.belnolia.cobraiptv.view.phone.movies.MovieDetailsActivity
 import com.belnolia.cobraiptv.view.phone.series.SeriesDetailsActivity
 import com.belnolia.cobraiptv.view.phone.series.tv.SeriesDetailsForTv
@@ -37,7 +38,7 @@ class FavouritesFragment : Hilt_FavouritesFragment(R.layout.fragment_favourites)
      * Type 1 is a movie, any other type a series; on TV series open their TV details screen.
      */
     override fun onClick(item: FavouriteItem, view: View) {
-        val intent = if (item.type == 1) {
+        val intent = if (item.type == MOVIE_FAVOURITE_TYPE) {
             Intent(view.context, MovieDetailsActivity::class.java)
                 .putExtra(MOVIE_ID_PARAMETER, item.id)
         } else {
